@@ -1,0 +1,5 @@
+package com.lorlalor.LatestGirlsDressing;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
