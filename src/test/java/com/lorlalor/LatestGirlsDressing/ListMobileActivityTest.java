@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,9 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListMobileActivityTest {
 
-	static int picture(Activity screen, int id) {
-		ImageView view = (ImageView) screen.findViewById(id);
-		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	static int picture(View view) {
+		return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
 	}
 
 	static String label(Activity screen) {
@@ -31,20 +31,15 @@ public class ListMobileActivityTest {
 		ListView rows = (ListView) list.findViewById(android.R.id.list);
 		ListAdapter adapter = rows.getAdapter();
 		assertEquals(40, adapter.getCount());
-		assertEquals(R.drawable.p00, thumbnail(adapter, rows, 0));
-		assertEquals(R.drawable.page10, thumbnail(adapter, rows, 10));
-		assertEquals(R.drawable.page39, thumbnail(adapter, rows, 39));
-	}
-
-	private static int thumbnail(ListAdapter adapter, ListView rows, int position) {
-		ImageView row = (ImageView) adapter.getView(position, null, rows);
-		return shadowOf(row.getDrawable()).getCreatedFromResId();
+		assertEquals(R.drawable.p00, picture(adapter.getView(0, null, rows)));
+		assertEquals(R.drawable.page10, picture(adapter.getView(10, null, rows)));
+		assertEquals(R.drawable.page39, picture(adapter.getView(39, null, rows)));
 	}
 
 	@Test
 	public void tappingRowFiveOpensPageFive() throws Exception {
 		Activity page = RunApp.tap(RunApp.launch(), "5");
 		assertEquals("5", label(page));
-		assertEquals(R.drawable.up5, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up5, picture(page.findViewById(R.id.imageView1)));
 	}
 }

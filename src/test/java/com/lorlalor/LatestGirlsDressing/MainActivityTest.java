@@ -32,31 +32,31 @@ public class MainActivityTest {
 	public void nextShowsTheFollowingPage() throws Exception {
 		Activity page = RunApp.tap(page(1), "nextmove");
 		assertEquals("2", label(page));
-		assertEquals(R.drawable.up2, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up2, picture(page.findViewById(R.id.imageView1)));
 	}
 
 	@Test
 	public void nextPastTheLastPageToastsAndStays() throws Exception {
 		Activity page = RunApp.tap(page(40), "nextmove");
-		assertEquals(R.drawable.up40, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up40, picture(page.findViewById(R.id.imageView1)));
 		assertNull(ShadowToast.getTextOfLatestToast());
 		RunApp.tap(page, "nextmove");
 		assertEquals("End of Page", ShadowToast.getTextOfLatestToast());
 		assertEquals("40", label(page));
-		assertEquals(R.drawable.up40, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up40, picture(page.findViewById(R.id.imageView1)));
 	}
 
 	@Test
 	public void backShowsThePreviousPicture() throws Exception {
 		Activity page = RunApp.tap(page(5), "back");
-		assertEquals(R.drawable.up4, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up4, picture(page.findViewById(R.id.imageView1)));
 	}
 
 	@Test
 	public void backOnTheFirstPageChangesNothing() throws Exception {
 		Activity page = RunApp.tap(page(1), "back");
 		assertEquals("1", label(page));
-		assertEquals(R.drawable.up1, picture(page, R.id.imageView1));
+		assertEquals(R.drawable.up1, picture(page.findViewById(R.id.imageView1)));
 	}
 
 	@Test
