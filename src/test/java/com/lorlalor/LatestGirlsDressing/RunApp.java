@@ -60,7 +60,6 @@ public class RunApp {
 			screen.findViewById(screen.getResources().getIdentifier(tap, "id", screen.getPackageName()))
 					.performClick();
 		}
-		shadowOf(Looper.getMainLooper()).idle();
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		return started == null ? screen : start(started);
 	}
