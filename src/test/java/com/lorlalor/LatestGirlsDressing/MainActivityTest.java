@@ -4,12 +4,14 @@ import static com.lorlalor.LatestGirlsDressing.ListMobileActivityTest.label;
 import static com.lorlalor.LatestGirlsDressing.ListMobileActivityTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -33,23 +35,28 @@ public class MainActivityTest {
 		Activity page = RunApp.tap(page(1), "nextmove");
 		assertEquals("2", label(page));
 		assertEquals(R.drawable.up2, picture(page.findViewById(R.id.imageView1)));
+		RunApp.tap(page, "nextmove");
+		assertEquals("3", label(page));
+		assertEquals(R.drawable.up3, picture(page.findViewById(R.id.imageView1)));
 	}
 
 	@Test
 	public void nextPastTheLastPageToastsAndStays() throws Exception {
 		Activity page = RunApp.tap(page(40), "nextmove");
-		assertEquals(R.drawable.up40, picture(page.findViewById(R.id.imageView1)));
+		assertEquals("41", label(page));
+		Drawable last = ((ImageView) page.findViewById(R.id.imageView1)).getDrawable();
 		assertNull(ShadowToast.getTextOfLatestToast());
 		RunApp.tap(page, "nextmove");
 		assertEquals("End of Page", ShadowToast.getTextOfLatestToast());
-		assertEquals("40", label(page));
-		assertEquals(R.drawable.up40, picture(page.findViewById(R.id.imageView1)));
+		assertEquals("41", label(page));
+		assertSame(last, ((ImageView) page.findViewById(R.id.imageView1)).getDrawable());
 	}
 
 	@Test
 	public void backShowsThePreviousPicture() throws Exception {
 		Activity page = RunApp.tap(page(5), "back");
 		assertEquals(R.drawable.up4, picture(page.findViewById(R.id.imageView1)));
+		assertEquals("4", label(page));
 	}
 
 	@Test
@@ -61,7 +68,7 @@ public class MainActivityTest {
 
 	@Test
 	public void nextOntoPageTenShowsTheInterstitialOnceLoaded() throws Exception {
-		Activity page = page(10);
+		Activity page = page(9);
 		page.findViewById(R.id.nextmove).performClick();
 		assertEquals("10", label(page));
 		assertNull(ShadowDialog.getLatestDialog());

@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 					
 					
 					// If imagecount is 0 or less, prevalue is set to 1 and no image is loaded.
-					// Otherwise the image for the new, decremented index is shown.
+					// Otherwise the image and number for the new, decremented index are shown.
 					if (imagecount<=0) {
 						Toast.makeText(MainActivity.this,
 								"Starting Page Please Click on Next",
@@ -94,6 +94,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 {
 						
 						methodset(prevalue);
+						updateNum(prevalue + 1);
 						}
 
 				}
@@ -112,15 +113,15 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				if ((prevalue>=0) && (prevalue<41))
 				{
 					
-					// Index 1 is sent on as 2. Every other index from 0 to 40 is passed to
-					// Imagemethod unchanged.
+					// Each index from 0 to 40 is sent on as index plus one, to match the up(i+1) image
+					// that methodset picks.
 					if(prevalue==1)
 					{
 						Imagemethod(2);
 					}
 					else
 					{
-						Imagemethod(prevalue);
+						Imagemethod(prevalue + 1);
 					}
 				} 
 				else {
@@ -381,7 +382,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			updateNum(imagecount);
 		}
 
-		if (prevalue == 3) {
+		if (imagecount == 3) {
 			
 			res = getResources().getDrawable(R.drawable.up3);
 			pic.setImageDrawable(res);
