@@ -25,13 +25,13 @@ import com.google.android.gms.ads.InterstitialAd;
 @SuppressWarnings("unused")
 public class MainActivity extends Activity implements View.OnTouchListener {
 
-	TextView gettext = null;
+	TextView pageLabel = null;
 	ImageView pic;
 	static int imagecount=1;
 	static ImageView sender;
 	protected static final Context Context = null;
 	Drawable res;
-	ImageButton getback,getnext;
+	ImageButton backButton,nextButton;
 	private static final String TAG = "Touch";
 	
     Matrix matrix = new Matrix();
@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
     int imgh,imgw;
 	Bitmap bitmapOrg;
 	private InterstitialAd interstitial;
-	int prevalue;
+	int pageIndex;
     
 	@SuppressWarnings("deprecation")
 	@Override
@@ -55,46 +55,46 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		
 		// The starting index comes from ListMobileActivity.value. The label shows it plus one, to
 		// match the up(i+1) image that methodset picks.
-		prevalue=ListMobileActivity.value;
+		pageIndex=ListMobileActivity.value;
 		setContentView(R.layout.activity_main);
 		
 		// The banner request is sent once per onCreate, before the label and image are set up.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
-		gettext = (TextView) findViewById(R.id.usethis);
-		gettext.setText(""+(prevalue+1));
+		pageLabel = (TextView) findViewById(R.id.usethis);
+		pageLabel.setText(""+(pageIndex+1));
 				
 		pic = (ImageView) findViewById(R.id.imageView1);
 		pic.setOnTouchListener(this);		
 		
-		getback = (ImageButton) findViewById(R.id.back);
-		getnext = (ImageButton) findViewById(R.id.nextmove);
-		methodset(prevalue);
+		backButton = (ImageButton) findViewById(R.id.back);
+		nextButton = (ImageButton) findViewById(R.id.nextmove);
+		methodset(pageIndex);
 
-		getback.setOnClickListener(new View.OnClickListener() {
+		backButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
 			
-				// Back only acts while prevalue is between 1 and 40. At 0, or at 41 and above, a
+				// Back only acts while pageIndex is between 1 and 40. At 0, or at 41 and above, a
 				// tap does nothing.
-				if ((prevalue >= 1)&&(prevalue<41)) {
-					prevalue--;
+				if ((pageIndex >= 1)&&(pageIndex<41)) {
+					pageIndex--;
 					
 					
-					// If imagecount is 0 or less, prevalue is set to 1 and no image is loaded.
+					// If imagecount is 0 or less, pageIndex is set to 1 and no image is loaded.
 					// Otherwise the image and number for the new, decremented index are shown.
 					if (imagecount<=0) {
 						Toast.makeText(MainActivity.this,
 								"Starting Page Please Click on Next",
 								Toast.LENGTH_SHORT).show();
-						prevalue = 1;
+						pageIndex = 1;
 					} else
 {
 						
-						methodset(prevalue);
-						updateNum(prevalue + 1);
+						methodset(pageIndex);
+						updateNum(pageIndex + 1);
 						}
 
 				}
@@ -102,33 +102,33 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		});
 		
 		
-		getnext.setOnClickListener(new View.OnClickListener() {
+		nextButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
 				// The index is increased before the range check. A tap that pushes it to 41 shows
 				// "End of Page" and sets it back to 40 without changing the image.
-				prevalue += 1;
+				pageIndex += 1;
 
-				if ((prevalue>=0) && (prevalue<41))
+				if ((pageIndex>=0) && (pageIndex<41))
 				{
 					
 					// Each index from 0 to 40 is sent on as index plus one, to match the up(i+1) image
 					// that methodset picks.
-					if(prevalue==1)
+					if(pageIndex==1)
 					{
 						Imagemethod(2);
 					}
 					else
 					{
-						Imagemethod(prevalue + 1);
+						Imagemethod(pageIndex + 1);
 					}
 				} 
 				else {
 
 					Toast.makeText(MainActivity.this, "End of Page",
 							Toast.LENGTH_LONG).show();
-					prevalue=40;
+					pageIndex=40;
 				}
 
 			}
@@ -772,7 +772,7 @@ private void Setkardo(Bitmap bitmapOrg2) {
  */
 public void updateNum(int imagecount) { 
   String get = Integer.toString(imagecount); 
-  gettext.setText(get); 
+  pageLabel.setText(get); 
 }
 
 /**
