@@ -79,7 +79,7 @@ public class MainActivityTest {
 	@Test
 	public void largePagesAreScaledTo750By800() throws Exception {
 		MainActivity page = (MainActivity) page(1);
-		page.Imagemethod(41);
+		page.showPage(41);
 		Bitmap shown = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.imageView1))
 				.getDrawable()).getBitmap();
 		assertEquals(750, shown.getWidth());

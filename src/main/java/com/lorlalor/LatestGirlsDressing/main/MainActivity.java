@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		
 		// The starting index comes from ListMobileActivity.value. The label shows it plus one, to
-		// match the up(i+1) image that methodset picks.
+		// match the up(i+1) image that showPicture picks.
 		pageIndex=ListMobileActivity.value;
 		setContentView(R.layout.activity_main);
 		
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		
 		backButton = (ImageButton) findViewById(R.id.back);
 		nextButton = (ImageButton) findViewById(R.id.nextmove);
-		methodset(pageIndex);
+		showPicture(pageIndex);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
 
@@ -93,7 +93,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 					} else
 {
 						
-						methodset(pageIndex);
+						showPicture(pageIndex);
 						updateNum(pageIndex + 1);
 						}
 
@@ -114,14 +114,14 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				{
 					
 					// Each index from 0 to 40 is sent on as index plus one, to match the up(i+1) image
-					// that methodset picks.
+					// that showPicture picks.
 					if(pageIndex==1)
 					{
-						Imagemethod(2);
+						showPage(2);
 					}
 					else
 					{
-						Imagemethod(pageIndex + 1);
+						showPage(pageIndex + 1);
 					}
 				} 
 				else {
@@ -136,9 +136,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 	/**
 	 * Shows drawable up(i+1) for i from 0 to 40, so case 0 shows up1. Any other value leaves the
-	 * current image and res as they are. Unlike Imagemethod, this does not update the label.
+	 * current image and res as they are. Unlike showPage, this does not update the label.
 	 */
-	private void methodset(int i)
+	private void showPicture(int i)
 	{
 		switch (i) {
 
@@ -367,7 +367,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	
 	
 	@SuppressWarnings("deprecation")
-	public boolean Imagemethod(int imagecount) {
+	public boolean showPage(int imagecount) {
 
 		if (imagecount == 1) {
 
@@ -431,7 +431,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		// later, once it has loaded.
 		if (imagecount == 10) {
 			
-			showinterstial();
+			showInterstitial();
 			res = getResources().getDrawable(R.drawable.up10);
 			pic.setImageDrawable(res);
 			updateNum(imagecount);
@@ -630,8 +630,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up41);
 			
-			// Setkardo must run before the next line, because that line reads the bmd it sets.
-			Setkardo(bitmapOrg);
+			// scaleToPageSize must run first, because the next line reads the bmd it sets.
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -639,7 +639,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up42);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -647,7 +647,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up43);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -655,7 +655,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up44);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -663,7 +663,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up45);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -671,7 +671,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up46);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -679,7 +679,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up47);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -687,7 +687,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up48);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -695,7 +695,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up49);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -703,7 +703,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			Bitmap bitmapOrg = BitmapFactory.decodeResource(getResources(),
 					R.drawable.up50);
 			
-			Setkardo(bitmapOrg);
+			scaleToPageSize(bitmapOrg);
 			pic.setImageDrawable(bmd);
 			updateNum(imagecount);
 		}
@@ -716,7 +716,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * Each call creates a new InterstitialAd and sends a fresh request, replacing any earlier
 	 * instance held in the field. The request marks the emulator as a test device.
 	 */
-	public void showinterstial() {
+	public void showInterstitial() {
 		interstitial=new InterstitialAd(MainActivity.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
@@ -745,12 +745,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
  * right after this returns. Each axis is scaled on its own, so the aspect ratio is not kept:
  * 1500x1600 gives factors 0.5 and 0.5, while 375x800 gives 2.0 and 1.0.
  */
-private void Setkardo(Bitmap bitmapOrg2) {
+private void scaleToPageSize(Bitmap original) {
 		int newWidth = 750; 
 		int newHeight = 800;
 
-		int width = bitmapOrg2.getWidth();
-		int height = bitmapOrg2.getHeight();
+		int width = original.getWidth();
+		int height = original.getHeight();
 
 		// The cast to float matters; with int division, any source wider than 750 would give a
 		// factor of 0.
@@ -761,7 +761,7 @@ private void Setkardo(Bitmap bitmapOrg2) {
 		matrix.postScale(scaleWidth, scaleHeight);
 
 		// The last argument turns on filtering, which smooths the result when scaling.
-		Bitmap resizedBitmap = Bitmap.createBitmap(bitmapOrg2, 0, 0, width, height,
+		Bitmap resizedBitmap = Bitmap.createBitmap(original, 0, 0, width, height,
 				matrix, true);
 
 		bmd = new BitmapDrawable(resizedBitmap);
