@@ -28,7 +28,7 @@ public class ListMobileActivityTest {
 	@Test
 	public void launcherListsFortyPagesEachWithItsThumbnail() throws Exception {
 		Activity list = RunApp.launch();
-		ListView rows = (ListView) list.findViewById(android.R.id.list);
+		ListView rows = list.findViewById(android.R.id.list);
 		ListAdapter adapter = rows.getAdapter();
 		assertEquals(40, adapter.getCount());
 		assertEquals(R.drawable.p00, picture(adapter.getView(0, null, rows)));

@@ -53,7 +53,7 @@ public class RunApp {
 	/** Taps list row N (1 is "one") or the view with the given id; returns the screen now shown. */
 	static Activity tap(Activity screen, String tap) throws Exception {
 		if (tap.matches("\\d+")) {
-			ListView list = (ListView) screen.findViewById(android.R.id.list);
+			ListView list = screen.findViewById(android.R.id.list);
 			int position = Integer.parseInt(tap) - 1;
 			list.performItemClick(null, position, list.getItemIdAtPosition(position));
 		} else {
@@ -72,7 +72,7 @@ public class RunApp {
 
 	private static void report(int step, String tap, Activity screen) throws Exception {
 		shadowOf(Looper.getMainLooper()).idle();
-		TextView label = (TextView) screen.findViewById(R.id.usethis);
+		TextView label = screen.findViewById(R.id.usethis);
 		String toast = ShadowToast.getTextOfLatestToast();
 		Dialog ad = ShadowDialog.getLatestDialog();
 		System.out.println(tap + ": label " + (label == null ? "-" : label.getText()) + ", toast "

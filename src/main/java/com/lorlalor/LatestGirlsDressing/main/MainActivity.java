@@ -59,17 +59,17 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		setContentView(R.layout.activity_main);
 		
 		// The banner request is sent once per onCreate, before the label and image are set up.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
-		pageLabel = (TextView) findViewById(R.id.usethis);
+		pageLabel = findViewById(R.id.usethis);
 		pageLabel.setText(""+(pageIndex+1));
 				
-		pic = (ImageView) findViewById(R.id.imageView1);
+		pic = findViewById(R.id.imageView1);
 		pic.setOnTouchListener(this);		
 		
-		backButton = (ImageButton) findViewById(R.id.back);
-		nextButton = (ImageButton) findViewById(R.id.nextmove);
+		backButton = findViewById(R.id.back);
+		nextButton = findViewById(R.id.nextmove);
 		showPicture(pageIndex);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
@@ -771,8 +771,7 @@ private void scaleToPageSize(Bitmap original) {
  * Sets the label to the decimal form of the given number, so 12 shows "12".
  */
 public void updateNum(int imagecount) { 
-  String get = Integer.toString(imagecount); 
-  pageLabel.setText(get); 
+  pageLabel.setText(Integer.toString(imagecount)); 
 }
 
 /**

@@ -33,7 +33,7 @@ public class MobileArrayAdapter extends ArrayAdapter<String> {
 		// so the row's layout parameters come from it.
 		View rowView = inflater.inflate(R.layout.list_mobile, parent, false);
 
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.logo);
+		ImageView imageView = rowView.findViewById(R.id.logo);
 
 		// position must lie within values, and an element must not be null, or the equals calls
 		// below throw a NullPointerException.
